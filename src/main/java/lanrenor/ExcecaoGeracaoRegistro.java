@@ -1,0 +1,8 @@
+package lanrenor;
+
+public class ExcecaoGeracaoRegistro extends ExcecaoGeracao {
+
+	public ExcecaoGeracaoRegistro(Throwable causa) {
+		super(causa);
+	}
+}

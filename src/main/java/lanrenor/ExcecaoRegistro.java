@@ -1,0 +1,8 @@
+package lanrenor;
+
+public class ExcecaoRegistro extends RuntimeException {
+
+	public ExcecaoRegistro(String mensagem) {
+		super(mensagem);
+	}
+}

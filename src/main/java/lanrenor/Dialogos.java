@@ -11,8 +11,7 @@ public class Dialogos {
 	}
 
 	public int confirmar(String mensagem) {
-		return JOptionPane.showConfirmDialog(null, mensagem, "Confirmação", JOptionPane.OK_CANCEL_OPTION,
-			JOptionPane.QUESTION_MESSAGE);
+		return JOptionPane.showConfirmDialog(null, mensagem, "Confirmação", JOptionPane.OK_CANCEL_OPTION);
 	}
 
 	public void exibirMensagem(String mensagem) {

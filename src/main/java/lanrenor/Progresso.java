@@ -20,7 +20,6 @@ public class Progresso {
 				JDialog dialogo = new JDialog((Frame) null, anotacao.titulo(), true);
 				dialogo.add(new JLabel(anotacao.mensagem(), JLabel.CENTER));
 				dialogo.setSize(300, 100);
-				dialogo.setLocationRelativeTo(null);
 				Throwable[] falha = new Throwable[1];
 				new Thread(() -> {
 					try {
@@ -41,6 +40,5 @@ public class Progresso {
 				return;
 			}
 		}
-		throw new ExcecaoGeracao(new NoSuchMethodException(chave));
 	}
 }

@@ -3,7 +3,6 @@ package lanrenor;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Registro dos serviços da aplicação, por tipo. */
 public class Servicos {
 
 	private static final Servicos INSTANCIA = new Servicos();

@@ -32,7 +32,7 @@ public class Registro {
 	public Campo getCampo(String nome) {
 		Campo campo = campos.get(nome);
 		if (campo == null) {
-			throw new ExcecaoRegistro("Campo " + nome + " inexistente no registro " + metadados.getId());
+			throw new ExcecaoRegistro("Campo inexistente: " + nome);
 		}
 		return campo;
 	}

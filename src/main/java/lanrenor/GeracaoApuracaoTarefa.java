@@ -21,7 +21,7 @@ public class GeracaoApuracaoTarefa {
 	public static void gerarApuracao(FabricaObjetosVep fabricaObjetos) throws ExcecaoGeracaoRegistro {
 	    // The instance comes from the object factory so its injected descriptor and persistence
 	    // are filled in. A new instance would leave them null.
-	    GeradorRegistros geracaoTipoRegistro = (GeradorRegistros)fabricaObjetos
+	    GeradorRegistros geracaoTipoRegistro = fabricaObjetos
                 .obterInstancia(GeracaoRegistrosFaltantes.class);
         // The same factory is passed on because it also builds each register generator.
         geracaoTipoRegistro.executar(fabricaObjetos);
